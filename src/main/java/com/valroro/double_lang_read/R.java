@@ -1,0 +1,4 @@
+package com.valroro.double_lang_read;
+
+public final class R {
+}
