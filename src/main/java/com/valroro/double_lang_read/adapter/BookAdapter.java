@@ -119,7 +119,7 @@ public final class BookAdapter extends BaseAdapter {
                 holder.infoText = (TextView) convertView.findViewById(R.id.book_info);
                 holder.enText = (TextView) convertView.findViewById(R.id.book_en_info);
                 holder.zhText = (TextView) convertView.findViewById(R.id.book_zh_info);
-                holder.languageText = (TextView) convertView.findViewById(R.id.book_language);
+                holder.languageText = (TextView) convertView.findViewById(R.id.description);
                 convertView.setTag(holder);
             }
 

@@ -1,4 +1,0 @@
-package com.valroro.double_lang_read;
-
-public final class R {
-}
