@@ -17,7 +17,7 @@ final class CateLogItemClickListener implements android.widget.AdapterView.OnIte
 	@Override
 	public final void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 		// Tapping the chapter already being read does nothing and leaves the catalog open.
-		if (activity.currentChapter != position + 1) {
+		if (activity.readChapterNum != position + 1) {
 			Intent intent = new Intent();
 			intent.putExtra("CHAPTER_NUM", position + 1);
 			// -1 is Activity.RESULT_OK, the value ReadActivity checks for.

@@ -36,7 +36,7 @@ public class ScbActivity extends Activity implements View.OnClickListener {
      */
     private void refreshList() {
         List<WordEntry> wordList = UserDao.listWords();
-        wordAdapter.setWords(wordList);
+        wordAdapter.setItems(wordList);
         if (StringTool.isEmpty(wordList)) {
             emptyView.setVisibility(View.VISIBLE);
             listView.setVisibility(View.GONE);
@@ -55,20 +55,20 @@ public class ScbActivity extends Activity implements View.OnClickListener {
                 finish();
                 break;
             case R.id.btnR:
-                // The tag holds the view mode: 1 is the plain list, 2 is grouped. The button text
-                // shows the mode that a click switches to.
+                // The tag holds the mode: 1 is the plain list, 2 is edit mode with delete buttons.
+                // The button text shows what a click does.
                 int mode = (Integer) toggleButton.getTag();
                 if (mode == 1) {
-                    wordAdapter.setGrouped(true);
+                    wordAdapter.setShowAnswers(true);
                     toggleButton.setTag(2);
                     toggleButton.setText(R.string.common_view_word);
                 } else if (mode == 2) {
-                    wordAdapter.setGrouped(false);
+                    wordAdapter.setShowAnswers(false);
                     toggleButton.setTag(1);
                     toggleButton.setText(R.string.common_view_group_word);
                 }
                 break;
-            case R.id.more:
+            case R.id.btn_answer:
                 MobclickAgent.onEvent(ScbActivity.this, "btn_read_deatil");
                 // The row tag carries the word; it is appended to the dictionary site's mobile
                 // URL.
@@ -79,7 +79,7 @@ public class ScbActivity extends Activity implements View.OnClickListener {
                     startActivity(intent);
                 }
                 break;
-            case R.id.index:
+            case R.id.btn_reset:
                 // The tag holds the adapter position of the row whose delete control was pressed.
                 int pos = (Integer) view.getTag();
                 WordEntry entry = (WordEntry) wordAdapter.getItem(pos);
