@@ -1,19 +1,45 @@
 package com.valroro.double_lang_read;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
 
 import com.valroro.double_lang_read.activity.MainActivity;
+import com.valroro.double_lang_read.activity.ReadActivity;
 import com.valroro.double_lang_read.activity.StartActivity;
+import com.valroro.double_lang_read.dao.DatabaseTool;
+import com.valroro.double_lang_read.util.ChapterPrefs;
 
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
 
-/** Runs the app as a user starts it: the splash's worker thread, then the activity it opens. */
-public final class AppRun {
+import java.lang.reflect.Field;
+
+/**
+ * Runs the app as a user starts it: the splash's worker thread, then the activities it opens.
+ * Each test gets a new app; the DAOs' and ChapterPrefs' static handles to the last one are let go.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppRun {
+
+    @Before
+    @After
+    public void releaseStatics() throws Exception {
+        DatabaseTool.initStorage();
+        Field prefs = ChapterPrefs.class.getDeclaredField("instance");
+        prefs.setAccessible(true);
+        prefs.set(null, null);
+    }
 
     /** Launches StartActivity, waits for its worker and returns the intent it started. */
     public static Intent splash() throws InterruptedException {
@@ -35,8 +61,36 @@ public final class AppRun {
     /** Opens the activity that the given one started last. */
     public static <T extends Activity> T next(Activity from, Class<T> type) {
         Intent intent = shadowOf(from).getNextStartedActivity();
-        assertTrue(intent.getComponent().getClassName().equals(type.getName()));
+        assertEquals(type.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** The row view at a position of a list, as the list binds it. */
+    public static View row(ListView list, int position) {
+        return list.getAdapter().getView(position, null, list);
+    }
+
+    /** Taps a row's progress button and opens the reader it starts, at its first loaded chapter. */
+    public static ReadActivity read(Activity from, ListView list, int position) throws InterruptedException {
+        row(list, position).findViewById(R.id.book_progress).performClick();
+        ReadActivity reader = next(from, ReadActivity.class);
+        awaitChapter(reader, null);
+        return reader;
+    }
+
+    /** Waits for the reader's chapter thread and handler to put up a chapter ("第N章", or any). */
+    public static void awaitChapter(ReadActivity reader, String title) throws InterruptedException {
+        TextView titleText = (TextView) reader.findViewById(R.id.title);
+        long end = System.currentTimeMillis() + 20000;
+        while (System.currentTimeMillis() < end) {
+            idle();
+            String shown = titleText.getText().toString();
+            if (title == null ? shown.matches("第\\d+章") : title.equals(shown)) {
+                return;
+            }
+            Thread.sleep(10);
+        }
+        assertEquals(title, titleText.getText().toString());
     }
 
     public static void idle() {

@@ -11,18 +11,15 @@ import com.valroro.double_lang_read.activity.MainActivity;
 import com.valroro.double_lang_read.util.FileManager;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
 
-@RunWith(RobolectricTestRunner.class)
-public class StartTest {
+public class StartTest extends AppRun {
 
     @Test
     public void splashPreparesTheAppAndOpensHome() throws Exception {
-        Intent next = AppRun.splash();
+        Intent next = splash();
 
         // Robolectric mounts no SD card, so the app keeps its files in internal storage
         assertTrue(new File(FileManager.getInternalDatabasePath("book_user")).exists());
