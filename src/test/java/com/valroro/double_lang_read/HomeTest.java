@@ -94,12 +94,13 @@ public class HomeTest extends AppRun {
         splash();
         assertNull(BookDao.listBooksByCategory("9"));
 
+        // in the order of the ids asked for, as the history lists them
         List books = BookDao.listBooksByIds(Arrays.asList("1003", "1000"));
         assertEquals(2, books.size());
-        Book hen = (Book) books.get(0);
+        assertEquals("1003", ((Book) books.get(0)).getPid());
+        Book hen = (Book) books.get(1);
         assertEquals("1000", hen.getPid());
         assertEquals("book_1000", hen.getName());
         assertEquals(3, hen.getChapterCount());
-        assertEquals("1003", ((Book) books.get(1)).getPid());
     }
 }

@@ -10,6 +10,7 @@ import com.valroro.double_lang_read.util.SecureTool;
 import com.valroro.double_lang_read.util.StringTool;
 
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.List;
 
 /**
@@ -145,6 +146,10 @@ public final class BookDao {
 				DatabaseTool.closeCursor(c);
 			}
 
+			// Rows come back in table order; the caller's order of ids (history: newest first)
+			// is restored here.
+			if (books != null)
+				((List<Book>) books).sort(Comparator.comparingInt(bk -> ids.indexOf(bk.getPid())));
 			return books;
 		}
 	}
