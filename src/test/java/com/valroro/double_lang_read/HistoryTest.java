@@ -26,6 +26,16 @@ public class HistoryTest extends AppRun {
         return ((TextView) row(list, position).findViewById(R.id.book_intro)).getText().toString();
     }
 
+    /** Reads the first two home books, the second one last, then opens the history. */
+    private static HistoryActivity afterReadingTwoBooks() throws Exception {
+        MainActivity home = home();
+        ListView books = (ListView) home.findViewById(R.id.book_list);
+        read(home, books, 0);
+        Thread.sleep(5);
+        read(home, books, 1);
+        return history(home);
+    }
+
     @Test
     public void noHistoryShowsTheEmptyText() throws Exception {
         HistoryActivity history = history(home());
@@ -35,13 +45,7 @@ public class HistoryTest extends AppRun {
 
     @Test
     public void booksReadAreListedNewestFirstAndOpenTheReader() throws Exception {
-        MainActivity home = home();
-        ListView books = (ListView) home.findViewById(R.id.book_list);
-        read(home, books, 0);
-        Thread.sleep(5);
-        read(home, books, 1);
-
-        HistoryActivity history = history(home);
+        HistoryActivity history = afterReadingTwoBooks();
         ListView list = (ListView) history.findViewById(R.id.history_list);
         assertEquals(2, list.getAdapter().getCount());
         assertEquals("A Day at the Sea", title(list, 0));
@@ -55,12 +59,7 @@ public class HistoryTest extends AppRun {
 
     @Test
     public void editModeResetRemovesABook() throws Exception {
-        MainActivity home = home();
-        ListView books = (ListView) home.findViewById(R.id.book_list);
-        read(home, books, 0);
-        Thread.sleep(5);
-        read(home, books, 1);
-        HistoryActivity history = history(home);
+        HistoryActivity history = afterReadingTwoBooks();
         ListView list = (ListView) history.findViewById(R.id.history_list);
         TextView edit = (TextView) history.findViewById(R.id.btn_history);
 
