@@ -76,7 +76,8 @@ public class AppServicesTest extends AppRun {
     public void feedbackAndUpdateReachTheirServices() throws Exception {
         MainActivity home = home();
         assertTrue(logged("FeedbackAgent", "sync"));
-        assertTrue(logged("UmengUpdateAgent", "update check (only on Wi-Fi: false)"));
+        assertTrue(logged("UmengUpdateAgent", "update check"));
+        assertTrue(logged("UmengUpdateAgent", "update only on Wi-Fi: false"));
 
         shadowOf(home).clickMenuItem(R.id.summit_feedback);
         assertTrue(logged("FeedbackAgent", "feedback screen asked for by MainActivity"));

@@ -61,6 +61,8 @@ public class WordTest extends AppRun {
         assertEquals("hen", text(dialog, R.id.name));
         assertEquals("[hen]", text(dialog, R.id.pron));
         assertEquals(" n. 母鸡", text(dialog, R.id.def));
+        idle();
+        assertTrue(dialog.findViewById(R.id.name).getWidth() > 0);
         dialog.findViewById(R.id.close).performClick();
         assertFalse(dialog.isShowing());
 
