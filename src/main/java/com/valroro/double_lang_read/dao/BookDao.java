@@ -10,6 +10,7 @@ import com.valroro.double_lang_read.util.SecureTool;
 import com.valroro.double_lang_read.util.StringTool;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 
@@ -149,7 +150,12 @@ public final class BookDao {
 			// Rows come back in table order; the caller's order of ids (history: newest first)
 			// is restored here.
 			if (books != null)
-				((List<Book>) books).sort(Comparator.comparingInt(bk -> ids.indexOf(bk.getPid())));
+				Collections.sort(books, new Comparator<Book>() {
+					@Override
+					public int compare(Book left, Book right) {
+						return ids.indexOf(left.getPid()) - ids.indexOf(right.getPid());
+					}
+				});
 			return books;
 		}
 	}
