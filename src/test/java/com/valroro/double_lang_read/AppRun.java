@@ -70,6 +70,11 @@ public abstract class AppRun {
         return list.getAdapter().getView(position, null, list);
     }
 
+    /** The book title a list row shows. */
+    public static String title(ListView list, int position) {
+        return ((TextView) row(list, position).findViewById(R.id.book_intro)).getText().toString();
+    }
+
     /** Taps a row's progress button and opens the reader it starts, at its first loaded chapter. */
     public static ReadActivity read(Activity from, ListView list, int position) throws InterruptedException {
         row(list, position).findViewById(R.id.book_progress).performClick();

@@ -22,10 +22,6 @@ public class HistoryTest extends AppRun {
         return next(home, HistoryActivity.class);
     }
 
-    private static String title(ListView list, int position) {
-        return ((TextView) row(list, position).findViewById(R.id.book_intro)).getText().toString();
-    }
-
     /** Reads the first two home books, the second one last, then opens the history. */
     private static HistoryActivity afterReadingTwoBooks() throws Exception {
         MainActivity home = home();

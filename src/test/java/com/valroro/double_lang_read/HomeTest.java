@@ -25,7 +25,7 @@ public class HomeTest extends AppRun {
     private static List<String> titles(ListView list) {
         List<String> titles = new ArrayList<String>();
         for (int i = 0; i < list.getAdapter().getCount(); i++) {
-            titles.add(((TextView) row(list, i).findViewById(R.id.book_intro)).getText().toString());
+            titles.add(title(list, i));
         }
         return titles;
     }
