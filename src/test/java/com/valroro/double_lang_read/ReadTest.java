@@ -8,6 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -15,13 +18,17 @@ import android.widget.TextView;
 import com.valroro.double_lang_read.activity.CateLogActivity;
 import com.valroro.double_lang_read.activity.MainActivity;
 import com.valroro.double_lang_read.activity.ReadActivity;
+import com.valroro.double_lang_read.adapter.ChapterListAdapter;
+import com.valroro.double_lang_read.model.ReadConfig;
 import com.valroro.double_lang_read.util.ChapterPrefs;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.util.Arrays;
 
 public class ReadTest extends AppRun {
 
@@ -128,6 +135,22 @@ public class ReadTest extends AppRun {
         assertTrue(html.contains("<a href=\"click_text:end\">end,</a>"));
         assertTrue(html.contains("<a href=\"click_text:two\">two.</a>"));
         assertFalse(html.contains("多余"));
+    }
+
+    @Test
+    public void sentenceRowsMakeEachWordTappable() {
+        ReadConfig sentence = new ReadConfig();
+        sentence.lang1 = "a bc d";
+        sentence.lang2 = "一句";
+        ChapterListAdapter adapter = new ChapterListAdapter(RuntimeEnvironment.getApplication());
+        adapter.setItems(Arrays.asList(sentence));
+
+        View row = adapter.getView(0, null, null);
+        Spanned text = (Spanned) ((TextView) row.findViewById(R.id.text_sentence)).getText();
+        ClickableSpan[] words = text.getSpans(0, text.length(), ClickableSpan.class);
+        assertEquals(3, words.length);
+        assertEquals("bc", text.subSequence(text.getSpanStart(words[1]), text.getSpanEnd(words[1])).toString());
+        assertEquals("一句", ((TextView) row.findViewById(R.id.text_translation)).getText().toString());
     }
 
     @Test

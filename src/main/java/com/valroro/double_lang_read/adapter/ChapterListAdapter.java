@@ -44,6 +44,16 @@ public final class ChapterListAdapter extends BaseAdapter {
     }
 
     /**
+     * 设置内容
+     * 
+     * @param items 内容列表
+     */
+    public final void setItems(List items) {
+        this.items = items;
+        notifyDataSetChanged();
+    }
+
+    /**
      * 求出空格数组
      * 
      * @param sentence 待查的句子
