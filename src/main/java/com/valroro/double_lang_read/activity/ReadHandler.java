@@ -37,10 +37,9 @@ final class ReadHandler extends Handler {
 				int newChapter = msg.arg1;
 				if (!StringTool.isEmpty(html)) {
 					activity.contentWebView.loadDataWithBaseURL(null, html, "text/html", "UTF-8", null);
-					// A single-chapter book matches the first branch, which leaves Next enabled.
 					if (newChapter == 1) {
 						activity.prevButton.setEnabled(false);
-						activity.nextButton.setEnabled(true);
+						activity.nextButton.setEnabled(newChapter < activity.chapterCount);
 					} else if (newChapter == activity.chapterCount) {
 						activity.prevButton.setEnabled(true);
 						activity.nextButton.setEnabled(false);
