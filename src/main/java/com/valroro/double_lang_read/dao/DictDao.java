@@ -30,48 +30,48 @@ public final class DictDao {
 	// Dictionary =============================================================
 
 	public static WordEntry findWord(String word) {
-		// Unlike the other DAOs, this method takes no lock, so concurrent calls can race on the
-		// static handle.
 		if (StringTool.isEmpty(word)) {
 			return null;
 		}
 
-		WordEntry entry = null;
-		Cursor cursor = null;
+		synchronized ("user_dict_lock") {
+			WordEntry entry = null;
+			Cursor cursor = null;
 
-		try {
+			try {
 
-			if (database == null || !database.isOpen()) {
+				if (database == null || !database.isOpen()) {
 
-				// Opened lazily and kept for later lookups until close.
-				database = DatabaseTool.open("OxfordJMYH");
-			}
+					// Opened lazily and kept for later lookups until close.
+					database = DatabaseTool.open("OxfordJMYH");
+				}
 
-			// Exact match only; no case folding is done, so callers must pass the word as stored.
-			cursor = database.rawQuery(
-					"select * from OxfordJMYH where _spell = ?",
-					new String[] { word });
+				// Exact match only; no case folding is done, so callers must pass the word as stored.
+				cursor = database.rawQuery(
+						"select * from OxfordJMYH where _spell = ?",
+						new String[] { word });
 
-			if (DatabaseTool.hasRows(cursor)) {
-				cursor.moveToFirst();
-				String def = cursor.getString(1);
-				if (!StringTool.isEmpty(def)) {
-					WordEntry wordEntry = new WordEntry();
-					wordEntry.setKey(word);
+				if (DatabaseTool.hasRows(cursor)) {
+					cursor.moveToFirst();
+					String def = cursor.getString(1);
+					if (!StringTool.isEmpty(def)) {
+						WordEntry wordEntry = new WordEntry();
+						wordEntry.setKey(word);
 
-					// parseDef only fails on empty input, which was already ruled out.
-					if (wordEntry.parseDef(def)) {
-						entry = wordEntry;
+						// parseDef only fails on empty input, which was already ruled out.
+						if (wordEntry.parseDef(def)) {
+							entry = wordEntry;
+						}
 					}
 				}
+
+			} catch (Exception e) {
+				Logger.error("DaoUserDict", e);
+			} finally {
+				DatabaseTool.closeCursor(cursor);
 			}
 
-		} catch (Exception e) {
-			Logger.error("DaoUserDict", e);
-		} finally {
-			DatabaseTool.closeCursor(cursor);
+			return entry;
 		}
-
-		return entry;
 	}
 }
