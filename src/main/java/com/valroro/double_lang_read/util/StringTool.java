@@ -84,6 +84,13 @@ public final class StringTool {
 				md5 = byteToHex(digest);
 			} catch (Exception e) {
 				System.out.println("error");
+			} finally {
+				try {
+					if (in != null) {
+						in.close();
+					}
+				} catch (Exception e) {
+				}
 			}
 		}
 		return md5;
