@@ -245,8 +245,8 @@ public class ReadActivity extends Activity implements View.OnClickListener {
 		catalogButton.setOnClickListener(this);
 		catalogButton.setVisibility(View.VISIBLE);
 
-		if (!StringTool.isEmpty(book.getIntro())) {
-			titleText.setText(book.getIntro());
+		if (!StringTool.isEmpty(book.getTitleEn())) {
+			titleText.setText(book.getTitleEn());
 		} else {
 			titleText.setText(R.string.common_title);
 		}

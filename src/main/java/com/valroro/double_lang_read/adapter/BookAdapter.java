@@ -114,12 +114,12 @@ public final class BookAdapter extends BaseAdapter {
                 holder.cover = (ImageView) convertView.findViewById(R.id.book_cover);
                 holder.progressButton = (TextView) convertView.findViewById(R.id.book_progress);
                 holder.resetButton = (TextView) convertView.findViewById(R.id.btn_reset);
-                holder.introText = (TextView) convertView.findViewById(R.id.book_intro);
-                holder.authorText = (TextView) convertView.findViewById(R.id.book_author);
-                holder.infoText = (TextView) convertView.findViewById(R.id.book_info);
+                holder.titleEnText = (TextView) convertView.findViewById(R.id.book_intro);
+                holder.titleZhText = (TextView) convertView.findViewById(R.id.book_author);
+                holder.authorText = (TextView) convertView.findViewById(R.id.book_info);
                 holder.enText = (TextView) convertView.findViewById(R.id.book_en_info);
                 holder.zhText = (TextView) convertView.findViewById(R.id.book_zh_info);
-                holder.languageText = (TextView) convertView.findViewById(R.id.description);
+                holder.briefText = (TextView) convertView.findViewById(R.id.description);
                 convertView.setTag(holder);
             }
 
@@ -129,20 +129,20 @@ public final class BookAdapter extends BaseAdapter {
             // The cover drawable is looked up using the book's name as a resource name in the app
             // package; getIdentifier returns 0 when no such drawable exists.
             holder.cover.setImageResource(id);
-            // 简介
-            holder.introText.setText(book.getIntro());
+            // 英文书名
+            holder.titleEnText.setText(book.getTitleEn());
+            // 中文书名
+            holder.titleZhText.setText(book.getTitleZh());
             // 作者
-            holder.authorText.setText(book.getAuthor());
-            // 信息
-            holder.infoText
-                    .setText(book.getCover() + "(" + book.getPublisher() + ")");
+            holder.authorText
+                    .setText(book.getAuthorEn() + "(" + book.getAuthorZh() + ")");
             // 英文信息
-            holder.enText.setText("EN:" + book.getVersion());
+            holder.enText.setText("EN:" + book.getWordsEn());
             // 中文信息
-            holder.zhText.setText("ZH:" + book.getPath());
-            // 语言
-            holder.languageText.setText(book.getLanguage());
-            holder.languageText.setTag(0);
+            holder.zhText.setText("ZH:" + book.getWordsZh());
+            // 简介
+            holder.briefText.setText(book.getBrief());
+            holder.briefText.setTag(0);
 
             // 进度
             holder.progressButton.setOnClickListener(this.clickListener);

@@ -25,14 +25,14 @@ final class BookViewHolder {
     /** 重置按钮 **/
     public TextView resetButton = null;
 
-    /** 简介 **/
-    public TextView introText = null;
+    /** 英文书名 **/
+    public TextView titleEnText = null;
+
+    /** 中文书名 **/
+    public TextView titleZhText = null;
 
     /** 作者 **/
     public TextView authorText = null;
-
-    /** 信息 **/
-    public TextView infoText = null;
 
     /** 英文信息 **/
     public TextView enText = null;
@@ -40,8 +40,8 @@ final class BookViewHolder {
     /** 中文信息 **/
     public TextView zhText = null;
 
-    /** 语言 **/
-    public TextView languageText = null;
+    /** 简介 **/
+    public TextView briefText = null;
 
     BookViewHolder(BookAdapter adapter) {
         this.adapter = adapter;

@@ -26,31 +26,31 @@ public final class BookParser {
 			try {
 				// Throws ClassCastException if the top-level value is not an object, which the
 				// catch turns into null.
-				JSONObject infoJsonArray = (JSONObject) new JSONTokener(value).nextValue();
+				JSONObject infoJson = (JSONObject) new JSONTokener(value).nextValue();
 				book = new Book();
-				book.setIntro(JsonTool.optString(infoJsonArray, "title_en"));
-				book.setAuthor(JsonTool.optString(infoJsonArray, "title_zh"));
-				book.setCover(JsonTool.optString(infoJsonArray, "author_en"));
-				book.setPublisher(JsonTool.optString(infoJsonArray, "author_zh"));
-				book.setVersion(JsonTool.optString(infoJsonArray, "words_en"));
-				book.setPath(JsonTool.optString(infoJsonArray, "words_zh"));
-				book.setLanguage(JsonTool.optString(infoJsonArray, "brief"));
+				book.setTitleEn(JsonTool.optString(infoJson, "title_en"));
+				book.setTitleZh(JsonTool.optString(infoJson, "title_zh"));
+				book.setAuthorEn(JsonTool.optString(infoJson, "author_en"));
+				book.setAuthorZh(JsonTool.optString(infoJson, "author_zh"));
+				book.setWordsEn(JsonTool.optString(infoJson, "words_en"));
+				book.setWordsZh(JsonTool.optString(infoJson, "words_zh"));
+				book.setBrief(JsonTool.optString(infoJson, "brief"));
 				
 				// getJSONArray throws when catalog is absent, so a book without a catalog is
 				// rejected entirely.
-				JSONArray titles = infoJsonArray.getJSONArray("catalog");
+				JSONArray catalog = infoJson.getJSONArray("catalog");
 				List<TextPair> chapters = new ArrayList<TextPair>();
-				for (int idj = 0; idj < titles.length(); idj++) {
-					JSONObject titleItem = titles.getJSONObject(idj);
+				for (int i = 0; i < catalog.length(); i++) {
+					JSONObject titleItem = catalog.getJSONObject(i);
 					String translation = titleItem.getString("zh");
 					String text = titleItem.getString("en");
 					// Chapters missing either language are skipped; an all-empty catalog leaves
 					// chapters unset.
 					if (!StringTool.isEmpty(text) && !StringTool.isEmpty(translation)) {
-						TextPair titment = new TextPair();
-						titment.translation = translation;
-						titment.text = text;
-						chapters.add(titment);
+						TextPair chapter = new TextPair();
+						chapter.translation = translation;
+						chapter.text = text;
+						chapters.add(chapter);
 					}
 				}
 

@@ -12,13 +12,13 @@ public final class Book
 	private String name = null;
 	private String subtitle = null;
 	private List chapters = null;
-	private String intro = null;
-	private String author = null;
-	private String cover = null;
-	private String publisher = null;
-	private String version = null;
-	private String path = null;
-	private String language = null;
+	private String titleEn = null;
+	private String titleZh = null;
+	private String authorEn = null;
+	private String authorZh = null;
+	private String wordsEn = null;
+	private String wordsZh = null;
+	private String brief = null;
 
 	/**
 	 * Plain holder; every field starts null and is filled by the parser or the DAO after parsing.
@@ -51,60 +51,60 @@ public final class Book
 		name = s;
 	}
 
-	public final String getIntro() {
-		return intro;
+	public final String getTitleEn() {
+		return titleEn;
 	}
 
-	public final void setIntro(String s) {
-		intro = s;
+	public final void setTitleEn(String s) {
+		titleEn = s;
 	}
 
-	public final String getAuthor() {
-		return author;
+	public final String getTitleZh() {
+		return titleZh;
 	}
 
-	public final void setAuthor(String s) {
-		author = s;
+	public final void setTitleZh(String s) {
+		titleZh = s;
 	}
 
-	public final String getCover() {
-		return cover;
+	public final String getAuthorEn() {
+		return authorEn;
 	}
 
-	public final void setCover(String s) {
-		cover = s;
+	public final void setAuthorEn(String s) {
+		authorEn = s;
 	}
 
-	public final String getPublisher() {
-		return publisher;
+	public final String getAuthorZh() {
+		return authorZh;
 	}
 
-	public final void setPublisher(String s) {
-		publisher = s;
+	public final void setAuthorZh(String s) {
+		authorZh = s;
 	}
 
-	public final String getVersion() {
-		return version;
+	public final String getWordsEn() {
+		return wordsEn;
 	}
 
-	public final void setVersion(String s) {
-		version = s;
+	public final void setWordsEn(String s) {
+		wordsEn = s;
 	}
 
-	public final String getPath() {
-		return path;
+	public final String getWordsZh() {
+		return wordsZh;
 	}
 
-	public final void setPath(String s) {
-		path = s;
+	public final void setWordsZh(String s) {
+		wordsZh = s;
 	}
 
-	public final String getLanguage() {
-		return language;
+	public final String getBrief() {
+		return brief;
 	}
 
-	public final void setLanguage(String s) {
-		language = s;
+	public final void setBrief(String s) {
+		brief = s;
 	}
 
 	public final int getChapterCount() {
