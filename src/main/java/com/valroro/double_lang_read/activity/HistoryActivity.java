@@ -89,11 +89,11 @@ public class HistoryActivity extends Activity implements View.OnClickListener {
             // tag to 1 before any click can arrive.
             int tag = (Integer) this.clearButton.getTag();
             if (tag == 1) {
-                this.adapter.setShowAnswers(true);
+                this.adapter.setEditMode(true);
                 this.clearButton.setTag(2);
                 this.clearButton.setText(R.string.text_preference_clear);
             } else if (tag == 2) {
-                this.adapter.setShowAnswers(false);
+                this.adapter.setEditMode(false);
                 this.clearButton.setTag(1);
                 this.clearButton.setText(R.string.text_preference_edit);
             }

@@ -59,11 +59,11 @@ public class ScbActivity extends Activity implements View.OnClickListener {
                 // The button text shows what a click does.
                 int mode = (Integer) toggleButton.getTag();
                 if (mode == 1) {
-                    wordAdapter.setShowAnswers(true);
+                    wordAdapter.setEditMode(true);
                     toggleButton.setTag(2);
                     toggleButton.setText(R.string.common_view_word);
                 } else if (mode == 2) {
-                    wordAdapter.setShowAnswers(false);
+                    wordAdapter.setEditMode(false);
                     toggleButton.setTag(1);
                     toggleButton.setText(R.string.common_view_group_word);
                 }

@@ -1,9 +1,9 @@
 /*
- * Supplies book rows to a ListView: setItems and setShowAnswers replace state and trigger
+ * Supplies book rows to a ListView: setItems and setEditMode replace state and trigger
  * notifyDataSetChanged, and getView inflates or reuses a row, binds the Book's fields and reads
  * saved reading progress from ChapterPrefs keyed by the book's pid. The progress and reset buttons
  * share one click listener supplied by the hosting activity, and each carries its row position as
- * a tag so the listener can resolve the book through getItem. The showAnswers flag only decides
+ * a tag so the listener can resolve the book through getItem. The editMode flag only decides
  * which of those two buttons is visible.
  */
 package com.valroro.double_lang_read.adapter;
@@ -40,7 +40,7 @@ public final class BookAdapter extends BaseAdapter {
     private ChapterPrefs dataHelper = null;
 
     /** 是否处于编辑状态 **/
-    private boolean showAnswers = false;
+    private boolean editMode = false;
 
     /**
      * 构造函数
@@ -70,10 +70,10 @@ public final class BookAdapter extends BaseAdapter {
     /**
      * 是否处于编辑状态
      * 
-     * @param show 是否处于编辑状态
+     * @param editMode 是否处于编辑状态
      */
-    public final void setShowAnswers(boolean show) {
-        this.showAnswers = show;
+    public final void setEditMode(boolean editMode) {
+        this.editMode = editMode;
         notifyDataSetChanged();
     }
 
@@ -166,7 +166,7 @@ public final class BookAdapter extends BaseAdapter {
 
             // Edit mode swaps the progress button for the reset button; both visibilities are set
             // every time because a recycled row keeps whatever visibility it had before.
-            if (this.showAnswers) {
+            if (this.editMode) {
                 holder.progressButton.setVisibility(View.GONE);
                 holder.resetButton.setVisibility(View.VISIBLE);
             } else {

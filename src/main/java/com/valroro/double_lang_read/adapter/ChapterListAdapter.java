@@ -94,7 +94,7 @@ public final class ChapterListAdapter extends BaseAdapter {
     @Override
     public final View getView(int position, View convertView, ViewGroup parent) {
         if ((null != this.items) && (position < this.items.size())) {
-            ReadConfig question = (ReadConfig) this.items.get(position);
+            ReadConfig sentence = (ReadConfig) this.items.get(position);
 
             // 获取视图holder
             SentenceViewHolder holder = null;
@@ -113,11 +113,11 @@ public final class ChapterListAdapter extends BaseAdapter {
             // 句子，每个单词一个可点击span
             SpannableString text = null;
             // An empty lang1 leaves text null, which clears the sentence view of a recycled row.
-            if (!StringTool.isEmpty(question.lang1)) {
-                text = new SpannableString(question.lang1);
+            if (!StringTool.isEmpty(sentence.lang1)) {
+                text = new SpannableString(sentence.lang1);
                 int begin = 0;
                 int end = 0;
-                Integer[] spaces = indexOfSpaces(question.lang1);
+                Integer[] spaces = indexOfSpaces(sentence.lang1);
                 // Runs spaces.length + 1 times so the last word, which has no trailing space, ends
                 // at the text's length. For "a bc d" the spans cover [0,1), [2,4) and [5,6); two
                 // spaces in a row yield an empty span between them.
@@ -138,7 +138,7 @@ public final class ChapterListAdapter extends BaseAdapter {
             holder.text.setMovementMethod(LinkMovementMethod.getInstance());
 
             // 翻译
-            holder.translation.setText(question.lang2);
+            holder.translation.setText(sentence.lang2);
         }
         return convertView;
     }

@@ -1,9 +1,9 @@
 /*
  * Shows word entries in a list where some entries are section headers and the rest are word rows
- * with a key, pronunciation and definition. getView reuses rows through a QuestionViewHolder and
+ * with a key, pronunciation and definition. getView reuses rows through a WordViewHolder and
  * switches each row between its header layout and its body layout. Both buttons on a word row
  * share the click listener supplied by the owner: the first carries the word's key as its tag and
- * the second the row position, and setShowAnswers decides which one is visible.
+ * the second the row position, and setEditMode decides which one is visible.
  */
 package com.valroro.double_lang_read.adapter;
 
@@ -35,7 +35,7 @@ public final class WordListAdapter extends BaseAdapter {
     private List items = null;
 
     /** 是否处于编辑状态 **/
-    private boolean showAnswers = false;
+    private boolean editMode = false;
 
     /**
      * 构造函数
@@ -61,10 +61,10 @@ public final class WordListAdapter extends BaseAdapter {
     /**
      * 是否处于编辑状态
      * 
-     * @param show 是否处于编辑状态
+     * @param editMode 是否处于编辑状态
      */
-    public final void setShowAnswers(boolean show) {
-        this.showAnswers = show;
+    public final void setEditMode(boolean editMode) {
+        this.editMode = editMode;
         notifyDataSetChanged();
     }
 
@@ -88,71 +88,71 @@ public final class WordListAdapter extends BaseAdapter {
     @Override
     public final View getView(int position, View convertView, ViewGroup parent) {
         if ((null != this.items) && (position < this.items.size())) {
-            WordEntry question = (WordEntry) this.items.get(position);
+            WordEntry word = (WordEntry) this.items.get(position);
 
             // 获取视图holder
-            QuestionViewHolder holder = null;
+            WordViewHolder holder = null;
             // Only views whose root id is the word row layout are reused, so the cast to
-            // QuestionViewHolder matches the holder stored when that row was inflated.
+            // WordViewHolder matches the holder stored when that row was inflated.
             if ((null != convertView) && (convertView.getId() == R.id.word_list_layout)) {
-                holder = (QuestionViewHolder) convertView.getTag();
+                holder = (WordViewHolder) convertView.getTag();
             } else {
                 convertView = View.inflate(this.context, R.layout.layout_word_list_view, null);
-                holder = new QuestionViewHolder(this);
+                holder = new WordViewHolder(this);
                 holder.headerLayout = convertView.findViewById(R.id.header_layout);
                 holder.headerText = (TextView) convertView.findViewById(R.id.text_header);
                 holder.bodyLayout = convertView.findViewById(R.id.question_layout);
-                holder.firstButton = (TextView) convertView.findViewById(R.id.btn_answer);
-                holder.secondButton = (TextView) convertView.findViewById(R.id.btn_reset);
-                holder.answerText = (TextView) convertView.findViewById(R.id.text_answer);
-                holder.explainText = (TextView) convertView.findViewById(R.id.text_explain);
-                holder.noteText = (TextView) convertView.findViewById(R.id.text_note);
+                holder.detailButton = (TextView) convertView.findViewById(R.id.btn_answer);
+                holder.deleteButton = (TextView) convertView.findViewById(R.id.btn_reset);
+                holder.keyText = (TextView) convertView.findViewById(R.id.text_answer);
+                holder.pronText = (TextView) convertView.findViewById(R.id.text_explain);
+                holder.defText = (TextView) convertView.findViewById(R.id.text_note);
                 convertView.setTag(holder);
             }
 
             // Header and body visibility are both set in each branch because a recycled row may
             // have shown the other kind of entry.
-            if (question.isHeader()) {
-                holder.headerText.setText(question.getSentence());
+            if (word.isHeader()) {
+                holder.headerText.setText(word.getSentence());
                 holder.headerLayout.setVisibility(View.VISIBLE);
                 holder.bodyLayout.setVisibility(View.GONE);
             } else {
                 holder.headerLayout.setVisibility(View.GONE);
                 holder.bodyLayout.setVisibility(View.VISIBLE);
-                // 答案
-                holder.answerText.setText(question.getKey());
-                // 词性
-                if (!StringTool.isEmpty(question.getPron())) {
+                // 单词
+                holder.keyText.setText(word.getKey());
+                // 音标
+                if (!StringTool.isEmpty(word.getPron())) {
                     // An empty pronunciation hides its view instead of leaving a blank line; the
                     // definition below follows the same rule.
-                    holder.explainText.setText(question.getPron());
-                    holder.explainText.setVisibility(View.VISIBLE);
+                    holder.pronText.setText(word.getPron());
+                    holder.pronText.setVisibility(View.VISIBLE);
                 } else {
-                    holder.explainText.setVisibility(View.GONE);
+                    holder.pronText.setVisibility(View.GONE);
                 }
                 // 解释
-                if (!StringTool.isEmpty(question.getDef())) {
-                    holder.noteText.setText(question.getDef());
-                    holder.noteText.setVisibility(View.VISIBLE);
+                if (!StringTool.isEmpty(word.getDef())) {
+                    holder.defText.setText(word.getDef());
+                    holder.defText.setVisibility(View.VISIBLE);
                 } else {
-                    holder.noteText.setVisibility(View.GONE);
+                    holder.defText.setVisibility(View.GONE);
                 }
 
-                holder.firstButton.setOnClickListener(this.clickListener);
+                holder.detailButton.setOnClickListener(this.clickListener);
                 // The first button's tag is the key string while the second's is an Integer
                 // position, so a listener must decide how to read the tag by view id.
-                holder.firstButton.setTag(question.getKey());
-                holder.secondButton.setOnClickListener(this.clickListener);
-                holder.secondButton.setTag(position);
+                holder.detailButton.setTag(word.getKey());
+                holder.deleteButton.setOnClickListener(this.clickListener);
+                holder.deleteButton.setTag(position);
 
                 // Edit mode shows the second button instead of the first; header rows skip this
                 // block entirely because their body layout is hidden.
-                if (this.showAnswers) {
-                    holder.firstButton.setVisibility(View.GONE);
-                    holder.secondButton.setVisibility(View.VISIBLE);
+                if (this.editMode) {
+                    holder.detailButton.setVisibility(View.GONE);
+                    holder.deleteButton.setVisibility(View.VISIBLE);
                 } else {
-                    holder.firstButton.setVisibility(View.VISIBLE);
-                    holder.secondButton.setVisibility(View.GONE);
+                    holder.detailButton.setVisibility(View.VISIBLE);
+                    holder.deleteButton.setVisibility(View.GONE);
                 }
 
             }

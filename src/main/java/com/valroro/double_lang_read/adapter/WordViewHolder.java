@@ -11,7 +11,7 @@ import android.widget.TextView;
  * 单词的视图holder
  * 
  */
-final class QuestionViewHolder {
+final class WordViewHolder {
 
     /** 单词列表Adapter **/
     final WordListAdapter adapter;
@@ -25,22 +25,22 @@ final class QuestionViewHolder {
     /** 内容区域 **/
     public View bodyLayout = null;
 
-    /** 第一个按钮 **/
-    public TextView firstButton = null;
+    /** 详细按钮 **/
+    public TextView detailButton = null;
 
-    /** 第二个按钮 **/
-    public TextView secondButton = null;
+    /** 删除按钮 **/
+    public TextView deleteButton = null;
 
-    /** 答案 **/
-    public TextView answerText = null;
+    /** 单词 **/
+    public TextView keyText = null;
 
-    /** 词性 **/
-    public TextView explainText = null;
+    /** 音标 **/
+    public TextView pronText = null;
 
     /** 解释 **/
-    public TextView noteText = null;
+    public TextView defText = null;
 
-    QuestionViewHolder(WordListAdapter adapter) {
+    WordViewHolder(WordListAdapter adapter) {
         this.adapter = adapter;
     }
 
