@@ -35,7 +35,7 @@ public abstract class AppRun {
     @Before
     @After
     public void releaseStatics() throws Exception {
-        DatabaseTool.initStorage();
+        DatabaseTool.closeDatabases();
         Field prefs = ChapterPrefs.class.getDeclaredField("instance");
         prefs.setAccessible(true);
         prefs.set(null, null);

@@ -42,7 +42,7 @@ public final class DatabaseTool {
 	/**
 	 * Closes the book, user and dict DAOs; called before the activity finishes on exit.
 	 */
-	public static void initStorage(){
+	public static void closeDatabases(){
 		BookDao.close();
 		UserDao.close();
 		DictDao.close();
@@ -151,13 +151,13 @@ public final class DatabaseTool {
 		}
 		// 初始化数据库文件
 		String dbName;
-		String dbMad5;
+		String dbMd5;
 
 		dbName = "books";
-		dbMad5 = "EF06643DDB9F77E6AB7FEA4929951E3E";
+		dbMd5 = "EF06643DDB9F77E6AB7FEA4929951E3E";
 		// A missing, mismatched or unopenable file is deleted by verifyDatabase and recopied from
 		// assets/db; a copy failure is only logged.
-		if (!verifyDatabase(dbName, dbMad5)) {
+		if (!verifyDatabase(dbName, dbMd5)) {
 			String dbPath;
 			dbPath = FileManager.getExternalDatabasePath(dbName);
 			// Copies to external storage when available, otherwise to internal storage, mirroring
@@ -173,8 +173,8 @@ public final class DatabaseTool {
 		}
 
 		dbName = "OxfordJMYH";
-		dbMad5 = "1A918C9236CC91602A3D29BF0455D9FC";
-		if (!verifyDatabase(dbName, dbMad5)) {
+		dbMd5 = "1A918C9236CC91602A3D29BF0455D9FC";
+		if (!verifyDatabase(dbName, dbMd5)) {
 			String dbPath;
 			dbPath = FileManager.getExternalDatabasePath(dbName);
 			if (StringTool.isEmpty(dbPath)) {
@@ -205,11 +205,11 @@ public final class DatabaseTool {
 	 * 
 	 * @param dbName
 	 *            数据库文件名
-	 * @param dbMad5
+	 * @param dbMd5
 	 *            数据库文件的md5
 	 * @return 是否存在正确
 	 */
-	private static boolean verifyDatabase(String dbName, String dbMad5) {
+	private static boolean verifyDatabase(String dbName, String dbMd5) {
 		Logger.debug(TAG, "校验数据库文件：dbName = " + dbName);
 		// Checks the external copy first; an external file that exists hides any internal copy,
 		// even if that one is correct.
@@ -241,8 +241,8 @@ public final class DatabaseTool {
 		// fileMd5 appends a fixed suffix before hashing, so the expected value is not the plain
 		// MD5 of the file.
 		fileMd5 = StringTool.fileMd5(dbPath);
-		if (!dbMad5.equals(fileMd5)) {
-			Logger.debug(TAG, "数据库文件md5错误 : md5 = " + fileMd5 + ", dbMad5 = " + dbMad5);
+		if (!dbMd5.equals(fileMd5)) {
+			Logger.debug(TAG, "数据库文件md5错误 : md5 = " + fileMd5 + ", dbMd5 = " + dbMd5);
 			// A mismatched file is removed so the caller's asset copy starts from a fresh file.
 			FileManager.deleteRecursive(dbPath);
 			return false;

@@ -10,9 +10,9 @@ final class ExitCancelListener implements View.OnClickListener {
 	final ExitDialog owner;
 	private final Dialog dialog;
 
-	ExitCancelListener(ExitDialog dialog, Dialog dialog2) {
-		owner = dialog;
-		this.dialog = dialog2;
+	ExitCancelListener(ExitDialog owner, Dialog dialog) {
+		this.owner = owner;
+		this.dialog = dialog;
 	}
 
 	@Override

@@ -15,9 +15,9 @@ final class ExitConfirmListener implements View.OnClickListener {
 	private final Dialog dialog;
 	private final Context context;
 
-	ExitConfirmListener(ExitDialog dialog, Dialog dialog2, Context context) {
-		this.owner = dialog;
-		this.dialog = dialog2;
+	ExitConfirmListener(ExitDialog owner, Dialog dialog, Context context) {
+		this.owner = owner;
+		this.dialog = dialog;
 		this.context = context;
 	}
 
@@ -25,7 +25,7 @@ final class ExitConfirmListener implements View.OnClickListener {
 	public final void onClick(View view) {
 		// Dismisses first so the dialog is not leaked when the activity finishes.
 		dialog.dismiss();
-		DatabaseTool.initStorage();
+		DatabaseTool.closeDatabases();
 		((Activity) context).finish();
 	}
 }

@@ -43,11 +43,10 @@ public final class ExitDialog {
 	 * 
 	 */
 	public final void showExitDialog(Context context) {
-		// Raw resource ids stand in for the theme, layout and message string.
-		final Dialog dialog = new Dialog(context, 2131230723);
-		View view = View.inflate(context, 2130903046, null);
+		final Dialog dialog = new Dialog(context, R.style.MyDialog);
+		View view = View.inflate(context, R.layout.dialog_text, null);
 		TextView textView = (TextView) view.findViewById(R.id.exitinfo);
-		textView.setText(2131165204);
+		textView.setText(R.string.quit_confirmation);
 		Button buttonYes = (Button) view.findViewById(R.id.btnyes);
 		buttonYes.setOnClickListener(new ExitConfirmListener(this, dialog, context));
 		Button buttonCancel = (Button) view.findViewById(R.id.btncancel);
