@@ -1,5 +1,6 @@
 package com.valroro.double_lang_read.activity;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.AdapterView;
@@ -8,7 +9,7 @@ import android.widget.AdapterView;
  * Returns the tapped chapter to ReadActivity. Positions are 0-based and chapters 1-based, hence
  * the +1.
  */
-final class CateLogItemClickListener implements android.widget.AdapterView.OnItemClickListener {
+final class CateLogItemClickListener implements AdapterView.OnItemClickListener {
 
 	CateLogItemClickListener(CateLogActivity activity) {
 		this.activity = activity;
@@ -20,8 +21,7 @@ final class CateLogItemClickListener implements android.widget.AdapterView.OnIte
 		if (activity.readChapterNum != position + 1) {
 			Intent intent = new Intent();
 			intent.putExtra("CHAPTER_NUM", position + 1);
-			// -1 is Activity.RESULT_OK, the value ReadActivity checks for.
-			activity.setResult(-1, intent);
+			activity.setResult(Activity.RESULT_OK, intent);
 			activity.finish();
 		}
 	}

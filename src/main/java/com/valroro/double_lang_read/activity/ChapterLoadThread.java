@@ -12,7 +12,6 @@ final class ChapterLoadThread extends Thread {
 
 	public ChapterLoadThread(ReadActivity activity, int chapterNum) {
 		this.activity = activity;
-		this.chapterNum = 0;
 		this.chapterNum = chapterNum;
 	}
 

@@ -6,7 +6,7 @@ import android.view.View;
 /**
  * Closes the given dialog; the activity reference is kept but not used here.
  */
-final class MainDialogCloseListener implements android.view.View.OnClickListener {
+final class MainDialogCloseListener implements View.OnClickListener {
 
 	final MainActivity activity;
 	private final Dialog dialog;

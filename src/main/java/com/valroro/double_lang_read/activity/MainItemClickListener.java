@@ -10,7 +10,7 @@ import com.valroro.double_lang_read.R;
  * Expands or collapses a book description. The tag 0 or 1 records the state and must be set when
  * the row is built.
  */
-final class MainItemClickListener implements android.widget.AdapterView.OnItemClickListener {
+final class MainItemClickListener implements AdapterView.OnItemClickListener {
 
 	MainItemClickListener(MainActivity activity) {
 		this.activity = activity;
@@ -19,13 +19,13 @@ final class MainItemClickListener implements android.widget.AdapterView.OnItemCl
 	@Override
 	public final void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 		TextView contentText = (TextView) view.findViewById(R.id.description);
-		int touch = ((Integer) contentText.getTag()).intValue();
+		int touch = (Integer) contentText.getTag();
 		if (touch == 0) {
 			contentText.setMaxLines(100);
-			contentText.setTag(Integer.valueOf(1));
+			contentText.setTag(1);
 		} else {
 			contentText.setMaxLines(3);
-			contentText.setTag(Integer.valueOf(0));
+			contentText.setTag(0);
 		}
 	}
 

@@ -8,7 +8,7 @@ import android.view.View;
 /**
  * Closes the about dialog and opens its link in an external browser.
  */
-final class MainLinkClickListener implements android.view.View.OnClickListener {
+final class MainLinkClickListener implements View.OnClickListener {
 
 	final MainActivity activity;
 	private final String url;

@@ -84,7 +84,7 @@ public class ReadActivity extends Activity implements View.OnClickListener {
 		int len = items.length;
 		// With an odd line count the last line has no partner. For example, 7 lines give pairs
 		// (2,3) and (4,5), and line 6 is skipped.
-		boolean isOdd = len % 2 == 0 ? false : true;
+		boolean isOdd = len % 2 != 0;
 		for (int i = 2; i < len; i += 2) {
 			if (isOdd && i == len - 1) {
 				continue;

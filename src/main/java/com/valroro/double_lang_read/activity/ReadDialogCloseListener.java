@@ -6,7 +6,7 @@ import android.view.View;
 /**
  * Closes the word lookup dialog from its close icon.
  */
-final class ReadDialogCloseListener implements android.view.View.OnClickListener {
+final class ReadDialogCloseListener implements View.OnClickListener {
 
 	final ReadActivity activity;
 	private final Dialog dialog;

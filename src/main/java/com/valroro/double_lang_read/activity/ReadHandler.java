@@ -48,16 +48,14 @@ final class ReadHandler extends Handler {
 						activity.nextButton.setEnabled(true);
 					}
 					activity.currentChapter = newChapter;
-					activity.titleText.setText((new StringBuilder()).append("\u7B2C").append(newChapter).append("\u7AE0").toString());
+					activity.titleText.setText("\u7B2C" + newChapter + "\u7AE0");
 					// One second of delay gives the WebView time to lay out the page before
 					// scrolling.
 					activity.handler.sendEmptyMessageDelayed(1, 1000L);
 				} else {
-					ExitDialog.getInstance();
 					ExitDialog.showToast(activity, R.string.book_read_empty);
 				}
 			} else {
-				ExitDialog.getInstance();
 				ExitDialog.showToast(activity, R.string.book_read_empty);
 			}
 			break;

@@ -9,7 +9,7 @@ import com.umeng.analytics.MobclickAgent;
 /**
  * Opens the word's page on the dictionary site's mobile pages in an external browser.
  */
-final class WordDetailClickListener implements android.view.View.OnClickListener {
+final class WordDetailClickListener implements View.OnClickListener {
 
 	WordDetailClickListener(ReadActivity activity, String key) {
 		this.activity = activity;
@@ -19,8 +19,8 @@ final class WordDetailClickListener implements android.view.View.OnClickListener
 	@Override
 	public final void onClick(View view) {
 		MobclickAgent.onEvent(activity, "btn_read_deatil");
-		Uri uri = Uri.parse((new StringBuilder()).append("http://m.dict.cn/").append(word).toString());
-		Intent intent = new Intent("android.intent.action.VIEW", uri);
+		Uri uri = Uri.parse("http://m.dict.cn/" + word);
+		Intent intent = new Intent(Intent.ACTION_VIEW, uri);
 		activity.startActivity(intent);
 	}
 

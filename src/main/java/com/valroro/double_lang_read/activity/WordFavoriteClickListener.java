@@ -12,7 +12,7 @@ import com.valroro.double_lang_read.util.ExitDialog;
  * Adds the word to the word book. On success the star is filled and made unclickable so it cannot
  * be saved twice.
  */
-final class WordFavoriteClickListener implements android.view.View.OnClickListener {
+final class WordFavoriteClickListener implements View.OnClickListener {
 
 	WordFavoriteClickListener(ReadActivity activity, WordEntry word, ImageView star) {
 		this.activity = activity;
@@ -24,12 +24,10 @@ final class WordFavoriteClickListener implements android.view.View.OnClickListen
 	public final void onClick(View view) {
 		boolean success = UserDao.saveWord(word);
 		if (success) {
-			ExitDialog.getInstance();
 			ExitDialog.showToast(activity, R.string.common_word_save_ok);
 			star.setImageResource(R.drawable.star);
 			star.setClickable(false);
 		} else {
-			ExitDialog.getInstance();
 			ExitDialog.showToast(activity, R.string.common_word_save_failed);
 		}
 	}
