@@ -78,8 +78,7 @@ public final class ChapterAdapter extends BaseAdapter {
 
             // Views whose root id is not the chapter row layout are replaced by a fresh inflation;
             // no holder is cached, so children are found by id on each bind.
-            if ((null != convertView) && (convertView.getId() == R.id.chapter_item_layout)) {
-            } else {
+            if ((null == convertView) || (convertView.getId() != R.id.chapter_item_layout)) {
                 convertView = View.inflate(this.context, R.layout.layout_chapter_item_view, null);
             }
             // 章节名

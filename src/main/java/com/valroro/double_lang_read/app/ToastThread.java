@@ -8,9 +8,9 @@ import com.valroro.double_lang_read.R;
 final class ToastThread extends Thread {
 	final AppInit app;
 
-	ToastThread(AppInit appinit) {
+	ToastThread(AppInit app) {
 		super();
-		app = appinit;
+		this.app = app;
 	}
 
 	public final void run() {

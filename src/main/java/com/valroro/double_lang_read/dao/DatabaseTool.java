@@ -244,7 +244,7 @@ public final class DatabaseTool {
 		if (!dbMd5.equals(fileMd5)) {
 			Logger.debug(TAG, "数据库文件md5错误 : md5 = " + fileMd5 + ", dbMd5 = " + dbMd5);
 			// A mismatched file is removed so the caller's asset copy starts from a fresh file.
-			FileManager.deleteRecursive(dbPath);
+			FileManager.deleteFiles(dbPath);
 			return false;
 		}
 
@@ -254,15 +254,13 @@ public final class DatabaseTool {
 		SQLiteDatabase database = openFile(dbName, dbPath);
 		if (database == null) {
 			Logger.debug(TAG, "打开数据库失败");
-			FileManager.deleteRecursive(dbPath);
+			FileManager.deleteFiles(dbPath);
 			return false;
 		} else {
-			if (database != null) {
-				try {
-					database.close();
-				} catch (Exception e) {
-					Logger.error(TAG, e);
-				}
+			try {
+				database.close();
+			} catch (Exception e) {
+				Logger.error(TAG, e);
 			}
 		}
 

@@ -205,9 +205,6 @@ public final class UserDao {
 			return false;
 
 		synchronized ("user_lock") {
-			// No cursor is ever opened here; closing it is a no-op path.
-			Cursor c = null;
-
 			try {
 				SQLiteDatabase db = openDatabase();
 				db.execSQL("delete from book_history where pid=?",
@@ -215,8 +212,6 @@ public final class UserDao {
 				return true;
 			} catch (Exception e) {
 				Logger.error("DaoUser", e);
-			} finally {
-				DatabaseTool.closeCursor(c);
 			}
 		}
 
@@ -232,42 +227,33 @@ public final class UserDao {
 		List dates = new ArrayList();
 		for (int i = 0; i < list.size(); i++) {
 			WordEntry we = (WordEntry) list.get(i);
-			long ld = we.getAddTime();
-			String addDate = null;
-			// addDate is always null here, so the pattern is always "yyyy-MM-dd" in the default
-			// time zone.
-			if (StringTool.isEmpty(addDate))
-				addDate = "yyyy-MM-dd";
-			SimpleDateFormat sdf = new SimpleDateFormat(addDate);
-			addDate = sdf.format(new Date(ld));
-			List l1 = (List) map.get(addDate);
-			if (l1 == null) {
-				l1 = new ArrayList();
-				l1.add(we);
-				map.put(addDate, l1);
+			// Dates are formatted in the default time zone.
+			SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
+			String addDate = sdf.format(new Date(we.getAddTime()));
+			List group = (List) map.get(addDate);
+			if (group == null) {
+				group = new ArrayList();
+				group.add(we);
+				map.put(addDate, group);
 				dates.add(addDate);
 			} else {
-				l1.add(we);
+				group.add(we);
 			}
 		}
 
 		List entries = new ArrayList();
 		Iterator iterator = dates.iterator();
-		do {
-			if (!iterator.hasNext())
-				break;
+		while (iterator.hasNext()) {
 			String s = (String) iterator.next();
-			List l1 = (List) map.get(s);
-			if (l1 != null && l1.size() > 0) {
+			List group = (List) map.get(s);
+			if (group != null && group.size() > 0) {
 				WordEntry we = new WordEntry();
 				we.setHeader();
-				we.setSentence((new StringBuilder(String.valueOf(s)))
-						.append(" ( ").append(l1.size()).append(" )")
-						.toString());
+				we.setSentence(s + " ( " + group.size() + " )");
 				entries.add(we);
-				entries.addAll(l1);
+				entries.addAll(group);
 			}
-		} while (true);
+		}
 		return entries;
 	}
 

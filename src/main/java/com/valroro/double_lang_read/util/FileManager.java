@@ -164,8 +164,7 @@ public final class FileManager {
 	 */
 	public static String getSdCardPath() {
 		// Null unless storage is mounted and both readable and writable.
-		String path = null;
-		path = Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState())
+		String path = Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState())
 				&& Environment.getExternalStorageDirectory().canWrite()
 				&& Environment.getExternalStorageDirectory().canRead()
 				? Environment.getExternalStorageDirectory().getPath() : null;
@@ -179,7 +178,7 @@ public final class FileManager {
 	 *            文件或者文件夹路径
 	 * @return 文件是否删除成功，文件夹时为true，路径不存在时为false
 	 */
-	public static boolean deleteRecursive(String filePath) {
+	public static boolean deleteFiles(String filePath) {
 		// Deletes only direct children of a directory, not the directory itself or nested
 		// contents; returns true for a directory even if deletes fail, and false for a missing
 		// path.
@@ -253,12 +252,10 @@ public final class FileManager {
 	public static String getExternalDatabasePath(String databaseName) {
 		// Null when external storage is unavailable; callers treat that as a signal to use
 		// internal storage.
-		String dbPath = null;
-		dbPath = getSdCardPath();
+		String dbPath = getSdCardPath();
 		if (dbPath != null) {
 			dbPath += "/." + "double_lang_read" + "/" + "database/";
-			File file;
-			file = new File(dbPath);
+			File file = new File(dbPath);
 			if (file.isFile()) {
 				file.delete();
 				file.mkdir();

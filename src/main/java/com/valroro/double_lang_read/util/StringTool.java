@@ -15,8 +15,8 @@ public final class StringTool {
 		StringBuilder builder = new StringBuilder(data.length * 2);
 		for (int i = 0; i < data.length; ++i) {
 			// Upper nibble first, uppercase digits: byte 0x3F gives "3F".
-			builder.append(HEX_CHARS[(int) ((data[i] & 0xF0) >>> 4)]);
-			builder.append(HEX_CHARS[(int) (data[i] & 0xF)]);
+			builder.append(HEX_CHARS[(data[i] & 0xF0) >>> 4]);
+			builder.append(HEX_CHARS[data[i] & 0xF]);
 		}
 		return builder.toString();
 	}
@@ -63,18 +63,18 @@ public final class StringTool {
 	 * @return 文件的md5
 	 */
 	public static String fileMd5(String filePath) {
-		byte[] data_o = null;
+		byte[] buffer = null;
 		String md5 = null;
 		if (!isEmpty(filePath)) {
-			data_o = new byte[1024];
+			buffer = new byte[1024];
 
 			InputStream in = null;
 			int len = 0;
 			try {
 				in = new FileInputStream(filePath);
 				MessageDigest digester = MessageDigest.getInstance("MD5");
-				while ((len = in.read(data_o)) > 0) {
-					digester.update(data_o, 0, len);
+				while ((len = in.read(buffer)) > 0) {
+					digester.update(buffer, 0, len);
 				}
 				// A fixed suffix is hashed after the file content, so results differ from a plain
 				// file MD5.
