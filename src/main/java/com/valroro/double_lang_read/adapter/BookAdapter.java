@@ -37,7 +37,7 @@ public final class BookAdapter extends BaseAdapter {
     private List items = null;
 
     /** 阅读进度工具类 **/
-    private ChapterPrefs dataHelper = null;
+    private ChapterPrefs chapterPrefs = null;
 
     /** 是否处于编辑状态 **/
     private boolean editMode = false;
@@ -54,7 +54,7 @@ public final class BookAdapter extends BaseAdapter {
         this.items = null;
         // The ChapterPrefs singleton is fetched once and queried on every getView call, so a row
         // shows the progress stored at the moment it is bound.
-        this.dataHelper = ChapterPrefs.getInstance();
+        this.chapterPrefs = ChapterPrefs.getInstance();
     }
 
     /**
@@ -149,7 +149,7 @@ public final class BookAdapter extends BaseAdapter {
             // The position tag lets the shared click listener map the tapped button back to a row
             // through getItem.
             holder.progressButton.setTag(position);
-            int num = this.dataHelper.getChapterNum(book.getPid());
+            int num = this.chapterPrefs.getChapterNum(book.getPid());
             int count = book.getChapterCount();
             // Progress text appears only when the stored chapter number lies in 1..count: with
             // count 20, num 5 shows 5/20, while 0, a negative number or 21 fall back to the

@@ -9,7 +9,7 @@ public final class ReadConfig
 	public int style = 2;
 
 	/**
-	 * Language codes are null until set.
+	 * A sentence (lang1) and its translation (lang2); null until set.
 	 */
 	public String lang1 = null;
 	public String lang2 = null;
